@@ -1,0 +1,18 @@
+package app.printing;
+
+import android.content.DialogInterface;
+
+import com.melrovan.mepcobills.Fragments.MoreFragment;
+
+/**
+ * Stateless, so one shared instance serves every dialog, and any button simply dismisses it.
+ */
+public final class DismissDialogListener implements DialogInterface.OnClickListener {
+    public static final DismissDialogListener instance = new DismissDialogListener();
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        int i2 = MoreFragment.DEFAULT_FLAG;
+        dialogInterface.dismiss();
+    }
+}

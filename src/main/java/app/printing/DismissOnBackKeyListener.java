@@ -1,0 +1,32 @@
+package app.printing;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.melrovan.mepcobills.Fragments.getReferenceNumber;
+
+import ads.NullChecks;
+
+public final class DismissOnBackKeyListener implements DialogInterface.OnKeyListener {
+    public final Dialog dialog;
+
+    public DismissOnBackKeyListener(final Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final boolean onKey(final DialogInterface dialogInterface, final int n, final KeyEvent keyEvent) {
+        final Dialog dialog = this.dialog;
+        final int n2 = getReferenceNumber.requestCode;
+        NullChecks.checkNotNullParameter(dialog, "$dialog");
+        // back key released
+        if (n == 4 && keyEvent.getAction() == 1) {
+            dialog.dismiss();
+            // Returning true consumes the release; the press (action 0) and all other keys return
+            // false and get default handling.
+            return true;
+        }
+        return false;
+    }
+}

@@ -1,0 +1,71 @@
+package app.printing;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.melrovan.mepcobills.Fragments.AddBillFragment;
+import com.melrovan.mepcobills.Fragments.DeleteFragment;
+import com.melrovan.mepcobills.Fragments.getReferenceNumber;
+import com.melrovan.mepcobills.R;
+
+import ads.NullChecks;
+
+/**
+ * One listener class shared by three fragments: type records which constructor ran, and onClick
+ * uses it to choose the cast.
+ */
+public final class FragmentClickHandler implements View.OnClickListener {
+    public final int type;
+    public final Object fragment;
+
+    public FragmentClickHandler(final AddBillFragment fragment) {
+        this.type = 0;
+        this.fragment = fragment;
+    }
+
+    public FragmentClickHandler(final DeleteFragment fragment) {
+        this.type = 1;
+        this.fragment = fragment;
+    }
+
+    public FragmentClickHandler(final getReferenceNumber fragment) {
+        this.type = 2;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        // Only the constructors set type, so it is always 0, 1 or 2; any other value would fall
+        // through and do nothing.
+        switch (this.type) {
+            case 0: {
+                final AddBillFragment addBillFragment = (AddBillFragment) this.fragment;
+                final int requestCode = AddBillFragment.requestCode;
+                NullChecks.checkNotNullParameter(addBillFragment, "this$0");
+                final NavController controller = NavHostFragment.findNavController(addBillFragment);
+                NullChecks.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+                // Navigates with an empty argument bundle and no navigation options.
+                controller.navigate(R.id.action_addBillFragment_to_getReferenceNumber3, new Bundle(), null);
+                break;
+            }
+            case 1: {
+                final DeleteFragment deleteFragment = (DeleteFragment) this.fragment;
+                final int requestCode = DeleteFragment.requestCode;
+                NullChecks.checkNotNullParameter(deleteFragment, "this$0");
+                // Cases 1 and 2 make the same o0 call, with both flags false.
+                deleteFragment.o0(false, false);
+                break;
+            }
+            case 2: {
+                final getReferenceNumber getReferenceNumber = (getReferenceNumber) this.fragment;
+                final int requestCode = getReferenceNumber.requestCode;
+                NullChecks.checkNotNullParameter(getReferenceNumber, "this$0");
+                getReferenceNumber.o0(false, false);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.printing;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+import com.melrovan.mepcobills.Fragments.MoreFragment;
+import com.melrovan.mepcobills.R;
+
+import ads.NullChecks;
+
+import dialog.AlertDialogBuilder;
+
+/**
+ * type picks the action: 0 shares, 1 and 3 open the store listing, 2 opens a web page, and any
+ * other value shows the about dialog.
+ */
+public final class MoreFragmentClickListener implements View.OnClickListener {
+    public final int type;
+    public final MoreFragment fragment;
+
+    public MoreFragmentClickListener(final MoreFragment fragment, final int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(final View view) {
+        switch (this.type) {
+            case 0: {
+                final MoreFragment moreFragment = this.fragment;
+                final int n = MoreFragment.DEFAULT_FLAG;
+                NullChecks.checkNotNullParameter(moreFragment, "this$0");
+                // A plain-text share goes through a chooser, so the user picks the target app each
+                // time.
+                final Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.SUBJECT", "Subject Here");
+                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.mepcobills");
+                moreFragment.startActivity(Intent.createChooser(intent, "Share Via"));
+                break;
+            }
+            case 1: {
+                final MoreFragment moreFragment2 = this.fragment;
+                final int n2 = MoreFragment.DEFAULT_FLAG;
+                NullChecks.checkNotNullParameter(moreFragment2, "this$0");
+                // Cases 1 and 3 run the same action.
+                moreFragment2.openStoreListing();
+                break;
+            }
+            case 2: {
+                final MoreFragment moreFragment3 = this.fragment;
+                final int n3 = MoreFragment.DEFAULT_FLAG;
+                NullChecks.checkNotNullParameter(moreFragment3, "this$0");
+                // startActivity throws ActivityNotFoundException if no installed app can handle
+                // this VIEW intent.
+                moreFragment3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://bills-blog.example/")));
+                break;
+            }
+            case 3: {
+                final MoreFragment moreFragment4 = this.fragment;
+                final int n4 = MoreFragment.DEFAULT_FLAG;
+                NullChecks.checkNotNullParameter(moreFragment4, "this$0");
+                moreFragment4.openStoreListing();
+                break;
+            }
+            // Reached by every type outside 0 to 3, including negative values.
+            default: {
+                final MoreFragment moreFragment5 = this.fragment;
+                final int n5 = MoreFragment.DEFAULT_FLAG;
+                NullChecks.checkNotNullParameter(moreFragment5, "this$0");
+                final AlertDialogBuilder builder = new AlertDialogBuilder(moreFragment5.c0(), R.style.AlertDialogTheme);
+                builder.params.c = R.drawable.company_logo;
+                final String string = moreFragment5.y().getString(R.string.companyName);
+                final AlertController.AlertParams params = builder.params;
+                params.e = string;
+                params.g = moreFragment5.y().getString(R.string.aboutUS);
+                final String string2 = moreFragment5.y().getString(android.R.string.ok);
+                final DismissDialogListener instance = DismissDialogListener.instance;
+                final AlertController.AlertParams params2 = builder.params;
+                params2.h = string2;
+                // The shared listener only dismisses, so OK just closes the dialog.
+                params2.i = instance;
+                builder.create().show();
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.printing;
+
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.melrovan.mepcobills.Fragments.getReferenceNumber;
+import com.melrovan.mepcobills.R;
+
+import ads.NullChecks;
+
+/**
+ * Shows the title field and the example text only while the save box is checked, and relabels the
+ * search button to match.
+ */
+public final class SaveCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
+    public final EditText titleInput;
+    public final TextView exampleText;
+    public final Button searchButton;
+
+    public SaveCheckChangeListener(final EditText titleInput, final TextView exampleText, final Button searchButton) {
+        this.titleInput = titleInput;
+        this.exampleText = exampleText;
+        this.searchButton = searchButton;
+    }
+
+    @Override
+    public final void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
+        final EditText titleInput = this.titleInput;
+        final TextView exampleText = this.exampleText;
+        final Button searchButton = this.searchButton;
+        final int requestCode = getReferenceNumber.requestCode;
+        NullChecks.checkNotNullParameter(titleInput, "$getTitle");
+        NullChecks.checkNotNullParameter(exampleText, "$showExample");
+        NullChecks.checkNotNullParameter(searchButton, "$btnSearch");
+        if (isChecked) {
+            // 0 is View.VISIBLE; the 8 used below is View.GONE, which also frees the space the
+            // views took in the layout.
+            titleInput.setVisibility(0);
+            exampleText.setVisibility(0);
+            searchButton.setText(R.string.saveAndSearch);
+            return;
+        }
+        titleInput.setVisibility(8);
+        exampleText.setVisibility(8);
+        searchButton.setText(R.string.search);
+    }
+}

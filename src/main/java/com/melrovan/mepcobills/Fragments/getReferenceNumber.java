@@ -1,0 +1,81 @@
+package com.melrovan.mepcobills.Fragments;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.fragment.app.l_2;
+
+import app.printing.DismissOnBackKeyListener;
+import app.printing.FragmentClickHandler;
+import app.printing.ReferenceSubmitClickListener;
+import app.printing.SaveCheckChangeListener;
+
+import com.melrovan.mepcobills.R;
+
+import database.DatabaseHelper;
+
+/**
+ * Dialog for entering a reference number, with an optional title that can be saved through
+ * DatabaseHelper.
+ */
+public final class getReferenceNumber extends l_2 {
+    @Override
+    public Dialog p0(Bundle bundle) {
+        Dialog onCreateDialog = super.p0(bundle);
+        // The dialog is made non-cancelable in V(), so DismissOnBackKeyListener decides what key
+        // presses do.
+        onCreateDialog.setOnKeyListener(new DismissOnBackKeyListener(onCreateDialog));
+        return onCreateDialog;
+    }
+
+    @Override
+    public void T() {
+        super.T();
+        // h0 is used here without a null check, unlike in V().
+        Dialog dialog = this.h0;
+        Window window = dialog.getWindow();
+        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
+        window.setLayout(-1, -2);
+    }
+
+    @Override
+    public void V(View view, Bundle bundle) {
+        Dialog dialog = this.h0;
+        if (dialog != null) {
+            // Outside taps and back no longer cancel the dialog; the cancel button and the key
+            // listener are left.
+            dialog.setCancelable(false);
+        }
+        DatabaseHelper databaseHelper = new DatabaseHelper(h());
+        // Each view must exist with the type cast here; a missing ID leaves null and fails when
+        // its listener is set.
+        View findViewById = view.findViewById(R.id.checkbox);
+        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) findViewById;
+        View findViewById2 = view.findViewById(R.id.getTitle);
+        EditText editText = (EditText) findViewById2;
+        View findViewById3 = view.findViewById(R.id.getReferenceNumber);
+        EditText editText2 = (EditText) findViewById3;
+        View findViewById4 = view.findViewById(R.id.btnSearch);
+        Button button = (Button) findViewById4;
+        View findViewById5 = view.findViewById(R.id.cancel_button);
+        Button button2 = (Button) findViewById5;
+        View findViewById6 = view.findViewById(R.id.showExample);
+        TextView textView = (TextView) findViewById6;
+        // Toggling the checkbox hands the title field, example text and search button to
+        // SaveCheckChangeListener.
+        appCompatCheckBox.setOnCheckedChangeListener(new SaveCheckChangeListener(editText, textView, button));
+        // Submit reads the checkbox state, both text fields and the database helper.
+        button.setOnClickListener(new ReferenceSubmitClickListener(appCompatCheckBox, editText, editText2, databaseHelper, this));
+        button2.setOnClickListener(new FragmentClickHandler(this));
+    }
+
+    public getReferenceNumber() {
+        super(R.layout.fragment_get_reference_number);
+    }
+}
