@@ -1,0 +1,10 @@
+// Stand-in for the ads/sign-in SDK: a proto message builder.
+package ads;
+
+public class ProtoBuilder {
+    public final int kind;
+
+    public ProtoBuilder(int kind) {
+        this.kind = kind;
+    }
+}

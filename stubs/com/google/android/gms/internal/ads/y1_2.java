@@ -1,0 +1,10 @@
+// Stand-in for the ads/sign-in SDK: a video player whose p is the current video.
+package com.google.android.gms.internal.ads;
+
+import ads.Player;
+import ads.Video;
+
+public class y1_2 implements Player {
+    public static final int z = 0;
+    public Video p;
+}
