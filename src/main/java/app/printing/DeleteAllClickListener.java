@@ -23,7 +23,7 @@ import java.util.ArrayList;
 
 /**
  * Deletes all saved reference rows for one list id, rebuilds the home screen's list from the whole
- * table, then calls o0 on the fragment.
+ * table, then dismisses the fragment.
  */
 public final class DeleteAllClickListener implements View.OnClickListener {
     public final DeleteFragmentArgs args;
@@ -59,7 +59,7 @@ public final class DeleteAllClickListener implements View.OnClickListener {
         }
         // args is only dereferenced when deleted is TRUE, and that can only happen after a
         // non-null args was read.
-        Toast.makeText(fragment.h(), NullChecks.areEqual(deleted, Boolean.TRUE) ? (args.receivedListName + " has Deleted") : "There is some error", 0).show();
+        Toast.makeText(fragment.getActivity(), NullChecks.areEqual(deleted, Boolean.TRUE) ? (args.receivedListName + " has Deleted") : "There is some error", 0).show();
         // HomeFragment's static list is cleared and refilled from every remaining row, not just
         // trimmed of the deleted ones.
         final ArrayList<RowItem> rowArrayList = HomeFragment.rowArrayList;
@@ -76,7 +76,7 @@ public final class DeleteAllClickListener implements View.OnClickListener {
             throw null;
         }
         // tell the adapter's observers that the data set changed
-        homeRecyclerView.a.b();
+        homeRecyclerView.notifyDataSetChanged();
         final DatabaseHelper database2 = HomeFragment.database;
         if (database2 == null) {
             NullChecks.throwUninitializedPropertyAccessException("database");
@@ -127,7 +127,7 @@ public final class DeleteAllClickListener implements View.OnClickListener {
             throw null;
         }
         // Orientation 1 is vertical, and false means items are not laid out in reverse.
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(HomeFragment.homeFragmentActivity, 1, false);
         final RecyclerView recyclerView2 = HomeFragment.recyclerView;
         if (recyclerView2 != null) {
             recyclerView2.setLayoutManager(layoutManager);
@@ -141,6 +141,6 @@ public final class DeleteAllClickListener implements View.OnClickListener {
             }
             recyclerView3.setAdapter(homeRecyclerView2);
         }
-        fragment.o0(false, false);
+        fragment.dismiss();
     }
 }

@@ -55,15 +55,15 @@ public final class FragmentClickHandler implements View.OnClickListener {
                 final DeleteFragment deleteFragment = (DeleteFragment) this.fragment;
                 final int requestCode = DeleteFragment.requestCode;
                 NullChecks.checkNotNullParameter(deleteFragment, "this$0");
-                // Cases 1 and 2 make the same o0 call, with both flags false.
-                deleteFragment.o0(false, false);
+                // Cases 1 and 2 make the same dismiss call.
+                deleteFragment.dismiss();
                 break;
             }
             case 2: {
                 final getReferenceNumber getReferenceNumber = (getReferenceNumber) this.fragment;
                 final int requestCode = getReferenceNumber.requestCode;
                 NullChecks.checkNotNullParameter(getReferenceNumber, "this$0");
-                getReferenceNumber.o0(false, false);
+                getReferenceNumber.dismiss();
                 break;
             }
         }

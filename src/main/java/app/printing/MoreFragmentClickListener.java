@@ -4,14 +4,12 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 import com.melrovan.mepcobills.Fragments.MoreFragment;
 import com.melrovan.mepcobills.R;
 
 import ads.NullChecks;
-
-import dialog.AlertDialogBuilder;
 
 /**
  * type picks the action: 0 shares, 1 and 3 open the store listing, 2 opens a web page, and any
@@ -71,18 +69,15 @@ public final class MoreFragmentClickListener implements View.OnClickListener {
                 final MoreFragment moreFragment5 = this.fragment;
                 final int n5 = MoreFragment.DEFAULT_FLAG;
                 NullChecks.checkNotNullParameter(moreFragment5, "this$0");
-                final AlertDialogBuilder builder = new AlertDialogBuilder(moreFragment5.c0(), R.style.AlertDialogTheme);
-                builder.params.c = R.drawable.company_logo;
-                final String string = moreFragment5.y().getString(R.string.companyName);
-                final AlertController.AlertParams params = builder.params;
-                params.e = string;
-                params.g = moreFragment5.y().getString(R.string.aboutUS);
-                final String string2 = moreFragment5.y().getString(android.R.string.ok);
+                final AlertDialog.Builder builder = new AlertDialog.Builder(moreFragment5.requireContext(), R.style.AlertDialogTheme);
+                builder.setIcon(R.drawable.company_logo);
+                final String string = moreFragment5.getResources().getString(R.string.companyName);
+                builder.setTitle(string);
+                builder.setMessage(moreFragment5.getResources().getString(R.string.aboutUS));
+                final String string2 = moreFragment5.getResources().getString(android.R.string.ok);
                 final DismissDialogListener instance = DismissDialogListener.instance;
-                final AlertController.AlertParams params2 = builder.params;
-                params2.h = string2;
                 // The shared listener only dismisses, so OK just closes the dialog.
-                params2.i = instance;
+                builder.setPositiveButton(string2, instance);
                 builder.create().show();
                 break;
             }

@@ -17,7 +17,7 @@ class PrintClickListener(
     override fun onClick(view: View?) {
         //Get a print manager instance
         val printManager =
-            fragment.fragmentContext!!.getSystemService(Context.PRINT_SERVICE) as PrintManager
+            fragment.context!!.getSystemService(Context.PRINT_SERVICE) as PrintManager
 
         //Create a print document adapter instance
         val printDocumentAdapter: PrintDocumentAdapter =

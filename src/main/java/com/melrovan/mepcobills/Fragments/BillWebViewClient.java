@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import bindings.ShowMepcoBillsBinding;
+import com.melrovan.mepcobills.databinding.ShowMepcoBillsBinding;
 
 /**
  * Drives the bill screen from page events: the progress bar follows each load, and the print

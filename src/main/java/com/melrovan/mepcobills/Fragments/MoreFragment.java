@@ -9,42 +9,44 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.printing.MoreFragmentClickListener;
 
 import com.melrovan.mepcobills.R;
 
-import d.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import databinding.MoreFragmentBinding;
 
 /**
  * Fragment that inflates the "more" layout and wires its five buttons; binding is non-null only
- * between inflation and M().
+ * between inflation and onDestroyView().
  */
-public final class MoreFragment extends n_2 {
+public final class MoreFragment extends Fragment {
+    public static final int DEFAULT_FLAG = 0;
+
     public MoreFragmentBinding binding;
 
     @Override
-    public View K(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         View inflate = layoutInflater.inflate(R.layout.more_layout, viewGroup, false);
         // i always holds the ID being looked up, so the exception below names the view that was
         // missing; keep the two in step when adding a lookup.
         int i = R.id.Rateus;
-        Button button = (Button) c_2.b(inflate, R.id.Rateus);
+        Button button = (Button) ViewBindings.findChildViewById(inflate, R.id.Rateus);
         if (button != null) {
             i = R.id.aboutUs;
-            Button button2 = (Button) c_2.b(inflate, R.id.aboutUs);
+            Button button2 = (Button) ViewBindings.findChildViewById(inflate, R.id.aboutUs);
             if (button2 != null) {
                 i = R.id.privacypolicy;
-                Button button3 = (Button) c_2.b(inflate, R.id.privacypolicy);
+                Button button3 = (Button) ViewBindings.findChildViewById(inflate, R.id.privacypolicy);
                 if (button3 != null) {
                     i = R.id.share;
-                    Button button4 = (Button) c_2.b(inflate, R.id.share);
+                    Button button4 = (Button) ViewBindings.findChildViewById(inflate, R.id.share);
                     if (button4 != null) {
                         i = R.id.update;
-                        Button button5 = (Button) c_2.b(inflate, R.id.update);
+                        Button button5 = (Button) ViewBindings.findChildViewById(inflate, R.id.update);
                         if (button5 != null) {
                             // The layout's root must be a ConstraintLayout, or this cast throws
                             // ClassCastException.
@@ -62,14 +64,14 @@ public final class MoreFragment extends n_2 {
     }
 
     @Override
-    public void M() {
-        this.F = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         // Listeners and callbacks must tolerate a null binding after this point.
         this.binding = null;
     }
 
     @Override
-    public void V(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         MoreFragmentBinding moreFragmentBinding = this.binding;
         // The numbers 0 to 4 select the action inside MoreFragmentClickListener; changing one
         // changes what its button does.
@@ -95,7 +97,7 @@ public final class MoreFragment extends n_2 {
     }
 
     public final void openStoreListing() {
-        n0(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.mepcobills")));
-        n0(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.mepcobills")));
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.mepcobills")));
+        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.mepcobills")));
     }
 }

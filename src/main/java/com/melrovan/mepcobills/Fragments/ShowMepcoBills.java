@@ -10,22 +10,22 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.ads.AdView;
 
 import app.printing.PrintClickListener;
 import app.printing.ShowMepcoBillsArgs;
 
-import bindings.ShowMepcoBillsBinding;
+import com.melrovan.mepcobills.databinding.ShowMepcoBillsBinding;
 
 import com.melrovan.mepcobills.R;
 
-import d.c_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.config.e_2;
 
-public final class ShowMepcoBills extends n_2 {
+public final class ShowMepcoBills extends Fragment {
     public ShowMepcoBillsBinding binding;
 
     public Context context;
@@ -33,34 +33,34 @@ public final class ShowMepcoBills extends n_2 {
     public AdView adView;
 
     /**
-     * The layout is passed to the superclass here, and V() then looks up views inside it.
+     * The layout is passed to the superclass here, and onViewCreated() then looks up views inside it.
      */
     public ShowMepcoBills() {
         super(R.layout.show_lesco_bill);
     }
 
     @Override
-    public void H(Context context) {
-        super.H(context);
-        // context is held only from H() until N() clears it; outside that window it is null.
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        // context is held only from onAttach() until onDetach() clears it; outside that window it is null.
         this.context = context;
     }
 
     @Override
-    public void L() {
-        super.L();
+    public void onDestroy() {
+        super.onDestroy();
         binding = null;
     }
 
     @Override
-    public void N() {
-        super.N();
+    public void onDetach() {
+        super.onDetach();
         context = null;
     }
 
     @SuppressLint("SetJavaScriptEnabled")
     @Override
-    public void V(View view, Bundle bundle) {
+    public void onViewCreated(View view, Bundle bundle) {
         // The ad request is made before the required-view checks and is skipped if the ad view is
         // absent.
         adView = view.findViewById(R.id.adView);
@@ -75,22 +75,22 @@ public final class ShowMepcoBills extends n_2 {
         // As in the check chain below, i follows the current lookup so the final exception names
         // the missing view.
         int i = R.id.adView;
-        AdView adView2 = (AdView) c_2.b(view, R.id.adView);
+        AdView adView2 = (AdView) ViewBindings.findChildViewById(view, R.id.adView);
         if (adView2 != null) {
             i = R.id.printbill1;
-            AppCompatButton appCompatButton = (AppCompatButton) c_2.b(view, R.id.printbill1);
+            AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(view, R.id.printbill1);
             if (appCompatButton != null) {
                 i = R.id.progress_circular;
-                ProgressBar progressBar = (ProgressBar) c_2.b(view, R.id.progress_circular);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progress_circular);
                 if (progressBar != null) {
                     i = R.id.showBillWebView;
-                    WebView webView = (WebView) c_2.b(view, R.id.showBillWebView);
+                    WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.showBillWebView);
                     if (webView != null) {
                         // The root of show_lesco_bill must be a FrameLayout for this cast.
                         this.binding = new ShowMepcoBillsBinding((FrameLayout) view, adView2, appCompatButton, progressBar, webView);
                         // Without arguments this fails with IllegalStateException; with arguments,
                         // both keys must be present.
-                        Bundle bundle2 = this.i_3;
+                        Bundle bundle2 = getArguments();
                         if (bundle2 != null) {
                             bundle2.setClassLoader(ShowMepcoBillsArgs.class.getClassLoader());
                             // containsKey only checks that the key exists, so a key stored with a
@@ -141,7 +141,7 @@ public final class ShowMepcoBills extends n_2 {
                             // print-button updates follow the loadUrl below.
                             webView2.reload();
                             ((WebView) showMepcoBillsBinding.showBillWebView).setWebViewClient(new BillWebViewClient(showMepcoBillsBinding));
-                            String str = showMepcoBillsArgs.customerID;
+                            String str = showMepcoBillsArgs.customerId;
                             // The prefix is at most two characters; a one-character ID is used
                             // whole.
                             int length = str.length();
@@ -153,9 +153,9 @@ public final class ShowMepcoBills extends n_2 {
                             // numeric. Example: "04..." gives 4, so general; "28..." gives 28, so
                             // industrial.
                             if (Integer.parseInt(substring2) <= 20) {
-                                ((WebView) showMepcoBillsBinding.showBillWebView).loadUrl("https://bill.pitc.com.pk/mepcobill/general?refno=" + showMepcoBillsArgs.customerID);
+                                ((WebView) showMepcoBillsBinding.showBillWebView).loadUrl("https://bill.pitc.com.pk/mepcobill/general?refno=" + showMepcoBillsArgs.customerId);
                             } else {
-                                ((WebView) showMepcoBillsBinding.showBillWebView).loadUrl("https://bill.pitc.com.pk/mepcobill/industrial?refno=" + showMepcoBillsArgs.customerID);
+                                ((WebView) showMepcoBillsBinding.showBillWebView).loadUrl("https://bill.pitc.com.pk/mepcobill/industrial?refno=" + showMepcoBillsArgs.customerId);
                             }
                             ((AppCompatButton) showMepcoBillsBinding.printbill1).setOnClickListener(new PrintClickListener(this, showMepcoBillsBinding));
                             return;

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.fragment.app.l_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.printing.DismissOnBackKeyListener;
 import app.printing.FragmentClickHandler;
@@ -18,41 +18,43 @@ import app.printing.SaveCheckChangeListener;
 
 import com.melrovan.mepcobills.R;
 
-import database.DatabaseHelper;
+import db.DatabaseHelper;
 
 /**
  * Dialog for entering a reference number, with an optional title that can be saved through
  * DatabaseHelper.
  */
-public final class getReferenceNumber extends l_2 {
+public final class getReferenceNumber extends DialogFragment {
+    public static final int requestCode = 0;
+
     @Override
-    public Dialog p0(Bundle bundle) {
-        Dialog onCreateDialog = super.p0(bundle);
-        // The dialog is made non-cancelable in V(), so DismissOnBackKeyListener decides what key
+    public Dialog onCreateDialog(Bundle bundle) {
+        Dialog onCreateDialog = super.onCreateDialog(bundle);
+        // The dialog is made non-cancelable in onViewCreated(), so DismissOnBackKeyListener decides what key
         // presses do.
         onCreateDialog.setOnKeyListener(new DismissOnBackKeyListener(onCreateDialog));
         return onCreateDialog;
     }
 
     @Override
-    public void T() {
-        super.T();
-        // h0 is used here without a null check, unlike in V().
-        Dialog dialog = this.h0;
+    public void onStart() {
+        super.onStart();
+        // getDialog() is used here without a null check, unlike in onViewCreated().
+        Dialog dialog = getDialog();
         Window window = dialog.getWindow();
         // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
         window.setLayout(-1, -2);
     }
 
     @Override
-    public void V(View view, Bundle bundle) {
-        Dialog dialog = this.h0;
+    public void onViewCreated(View view, Bundle bundle) {
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Outside taps and back no longer cancel the dialog; the cancel button and the key
             // listener are left.
             dialog.setCancelable(false);
         }
-        DatabaseHelper databaseHelper = new DatabaseHelper(h());
+        DatabaseHelper databaseHelper = new DatabaseHelper(getActivity());
         // Each view must exist with the type cast here; a missing ID leaves null and fails when
         // its listener is set.
         View findViewById = view.findViewById(R.id.checkbox);
