@@ -1,0 +1,31 @@
+package com.melrovan.mepcobills.Fragments;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.printing.DeleteAllClickListener;
+import app.printing.DeleteFragmentArgs;
+import app.printing.FragmentClickHandler;
+
+import com.melrovan.mepcobills.R;
+
+import db.DatabaseHelper;
+
+/**
+ * Asks whether to delete one saved reference number, named in its arguments.
+ */
+public final class DeleteFragment extends DialogFragment {
+    public static final int requestCode = 0;
+
+    public DeleteFragment() {
+        super(R.layout.fragment_delete);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        view.findViewById(R.id.deleteButton).setOnClickListener(new DeleteAllClickListener(DeleteFragmentArgs.fromBundle(requireArguments()), this, new DatabaseHelper(getContext())));
+        view.findViewById(R.id.deleteCancel).setOnClickListener(new FragmentClickHandler(this));
+    }
+}
