@@ -3,7 +3,7 @@ package app.ui.adapters
 import android.content.ClipboardManager
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.widget.PopupMenu
+import android.widget.PopupMenu
 import androidx.navigation.Navigation
 import com.melrovan.mepcobills.R
 
