@@ -174,6 +174,7 @@ public class AppJobsTest {
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().getItem(1));
         shadowOf(Looper.getMainLooper()).idle();
         DeleteFragment delete = fragment(DeleteFragment.class);
+        assertEquals("Delete Home?", ((TextView) delete.requireView().findViewById(R.id.deleteMessage)).getText().toString());
         click(delete.requireView().findViewById(R.id.deleteButton));
         assertEquals("Home has Deleted", ShadowToast.getTextOfLatestToast());
         assertNull(fragment(DeleteFragment.class));

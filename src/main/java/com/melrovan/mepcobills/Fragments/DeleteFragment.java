@@ -2,6 +2,7 @@ package com.melrovan.mepcobills.Fragments;
 
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -25,7 +26,9 @@ public final class DeleteFragment extends DialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        view.findViewById(R.id.deleteButton).setOnClickListener(new DeleteAllClickListener(DeleteFragmentArgs.fromBundle(requireArguments()), this, new DatabaseHelper(getContext())));
+        DeleteFragmentArgs args = DeleteFragmentArgs.fromBundle(requireArguments());
+        ((TextView) view.findViewById(R.id.deleteMessage)).setText(getString(R.string.delete_message, args.receivedListName));
+        view.findViewById(R.id.deleteButton).setOnClickListener(new DeleteAllClickListener(args, this, new DatabaseHelper(getContext())));
         view.findViewById(R.id.deleteCancel).setOnClickListener(new FragmentClickHandler(this));
     }
 }
