@@ -12,9 +12,5 @@ public abstract class ProtoLiteMessage {
         DEFAULT_INSTANCES.put(type, instance);
     }
 
-    public static ProtoLiteMessage defaultInstanceOf(Class<?> type) {
-        return DEFAULT_INSTANCES.get(type);
-    }
-
     public abstract Object dynamicMethod(int methodToInvoke, Object arg0, Object arg1);
 }
