@@ -3,7 +3,11 @@ package services;
 
 import android.content.Context;
 import android.os.SystemClock;
+import android.webkit.URLUtil;
 import com.google.android.gms.internal.ads.p1_2;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public final class ServiceRegistry {
     public static final ServiceRegistry INSTANCE = new ServiceRegistry();
@@ -18,10 +22,17 @@ public final class ServiceRegistry {
         }
     }
 
-    public interface LinkHandler {
-        boolean canHandle(Context context, String key, String value);
+    /** Keeps each link it is handed; an http(s) address is work for another thread. */
+    public static class LinkHandler {
+        public final List<String> handled = Collections.synchronizedList(new ArrayList<>());
 
-        void handle(Context context, String key, String value);
+        public boolean canHandle(Context context, String key, String value) {
+            return URLUtil.isNetworkUrl(value);
+        }
+
+        public void handle(Context context, String key, String value) {
+            handled.add(key + "=" + value);
+        }
     }
 
     public static class ContextProvider {
@@ -35,5 +46,5 @@ public final class ServiceRegistry {
     public final Clock clock = new Clock();
     public final p1_2 sdkState = new p1_2();
     public final ContextProvider contextProvider = new ContextProvider();
-    public LinkHandler linkHandler;
+    public final LinkHandler linkHandler = new LinkHandler();
 }

@@ -88,6 +88,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -157,17 +158,17 @@ public class DispatchRunnableTest {
         new DispatchRunnable(new OverlayView(new OverlayView.Owner(activity)), background).run();
         assertSame(background, shadowOf(activity.getWindow()).getBackgroundDrawable());
 
-        ServiceRegistry.INSTANCE.linkHandler = new ServiceRegistry.LinkHandler() {
-            public boolean canHandle(android.content.Context c, String key, String value) {
-                return false;
-            }
-
-            public void handle(android.content.Context c, String key, String value) {
-                calls.add(key + "=" + value);
-            }
-        };
-        new DispatchRunnable(new ExecutorHolder(context, "click", "u"), new ListeningExecutor(1)).run();
-        assertEquals(List.of("click=u"), calls);
+        List<String> handled = ServiceRegistry.INSTANCE.linkHandler.handled;
+        handled.clear();
+        ListeningExecutor executor = new ListeningExecutor(1);
+        new DispatchRunnable(new ExecutorHolder(context, "click", "u"), executor).run();
+        assertEquals(List.of("click=u"), handled);
+        assertEquals(0, executor.getTaskCount());
+        new DispatchRunnable(new ExecutorHolder(context, "open", "https://example.com/ad"), executor).run();
+        executor.shutdown();
+        assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
+        assertEquals(1, executor.getCompletedTaskCount());
+        assertEquals(List.of("click=u", "open=https://example.com/ad"), handled);
 
         SignalStore store = new SignalStore();
         Track track = new Track();
@@ -180,7 +181,7 @@ public class DispatchRunnableTest {
         AccountAccessor accessor = new AccountAccessor("a@b");
         SignInResponse ok = new SignInResponse(new ConnectionStatus(0), new ResolveAccountResponse(new ConnectionStatus(0), accessor));
         new DispatchRunnable(new SignInCoordinator(connection, Set.of(new Scope("email")), client), ok).run();
-        assertSame(accessor, calls.get(1));
+        assertSame(accessor, calls.get(0));
         assertFalse(client.connected);
         SignInResponse failed = new SignInResponse(new ConnectionStatus(7), null);
         new DispatchRunnable(new SignInCoordinator(connection, Set.of(), new a_2()), failed).run();
