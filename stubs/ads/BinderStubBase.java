@@ -19,6 +19,8 @@ public class BinderStubBase extends Binder implements IInterface {
 
     @Override
     protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code > LAST_CALL_TRANSACTION) return super.onTransact(code, data, reply, flags);
+        data.enforceInterface(getInterfaceDescriptor());
         return handleTransaction(code, data, reply, flags) || super.onTransact(code, data, reply, flags);
     }
 

@@ -98,7 +98,7 @@ public class SdkPiecesTest {
     }
 
     @Test
-    public void nativeAdPiecesWork() {
+    public void nativeAdPiecesWork() throws Exception {
         d4_2 loader = new d4_2() {
             public void r3(NativeAdLoadListener listener) {
                 calls.add(listener.wrapper);
@@ -132,10 +132,10 @@ public class SdkPiecesTest {
         };
         Binder remote = new Binder();
         Parcel data = Parcel.obtain();
+        data.writeInterfaceToken("com.google.android.gms.ads.internal.formats.client.IOnUnifiedNativeAdLoadedListener");
         data.writeStrongBinder(remote);
-        data.setDataPosition(0);
         Parcel reply = Parcel.obtain();
-        assertTrue(stub.handleTransaction(1, data, reply, 0));
+        assertTrue(stub.transact(1, data, reply, 0));
         assertSame(remote, loaded.get(0).asBinder());
         assertFalse(stub.handleTransaction(2, Parcel.obtain(), reply, 0));
 
