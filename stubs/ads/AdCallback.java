@@ -10,7 +10,6 @@ public class AdCallback {
     public final Object lock;
     public final String name;
     public final long startTime;
-    public final TaskTracker tracker;
     public final t1_2 result;
 
     public AdCallback(AdapterInitializer initializer, Object lock, String name, long startTime, TaskTracker tracker, t1_2 result) {
@@ -18,7 +17,6 @@ public class AdCallback {
         this.lock = lock;
         this.name = name;
         this.startTime = startTime;
-        this.tracker = tracker;
         this.result = result;
     }
 

@@ -2,9 +2,6 @@
 package ads;
 
 public class ProtoBuilder {
-    public final int kind;
-
     public ProtoBuilder(int kind) {
-        this.kind = kind;
     }
 }

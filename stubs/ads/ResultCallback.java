@@ -4,12 +4,10 @@ package ads;
 public class ResultCallback implements Runnable {
     public final Result result;
     public final Request request;
-    public final int kind;
 
     public ResultCallback(Result result, Request request, int kind) {
         this.result = result;
         this.request = request;
-        this.kind = kind;
     }
 
     @Override

@@ -5,11 +5,9 @@ import services.ServiceRegistry;
 
 public class TaskRunnable implements Runnable {
     public final ExecutorHolder holder;
-    public final int kind;
 
     public TaskRunnable(ExecutorHolder holder, int kind) {
         this.holder = holder;
-        this.kind = kind;
     }
 
     @Override
