@@ -9,9 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ClipboardManager;
+import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
 import android.os.Looper;
@@ -55,6 +57,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboWebSettings;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -106,6 +109,15 @@ public class AppJobsTest {
         values.put("Web_Link_Of_Bill", "https://bill.pitc.com.pk/mepcobill/");
         values.put("ReferenceNumber", number);
         helper.getDatabase().insert("user_Reference_Number", null, values);
+    }
+
+    private static IntentFilter viewFilter(String... schemes) {
+        IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        for (String scheme : schemes) {
+            filter.addDataScheme(scheme);
+        }
+        return filter;
     }
 
     private RecyclerView homeList() {
@@ -344,11 +356,20 @@ public class AppJobsTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
-        for (int button : new int[] {R.id.Rateus, R.id.update}) {
-            click(activity.findViewById(button));
-            assertEquals("http://play.google.com/store/apps/details?id=com.example.mepcobills", shadowOf(activity).getNextStartedActivity().getDataString());
-            assertEquals("market://details?id=com.example.mepcobills", shadowOf(activity).getNextStartedActivity().getDataString());
-        }
+        shadowOf(activity.getApplication()).checkActivities(true);
+        ShadowPackageManager packages = shadowOf(activity.getPackageManager());
+        ComponentName browser = new ComponentName("browser.app", "browser.app.Browser");
+        packages.addActivityIfNotPresent(browser);
+        packages.addIntentFilterForActivity(browser, viewFilter("http", "https"));
+        click(activity.findViewById(R.id.update));
+        assertEquals("http://play.google.com/store/apps/details?id=com.example.mepcobills", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        ComponentName store = new ComponentName("store.app", "store.app.Store");
+        packages.addActivityIfNotPresent(store);
+        packages.addIntentFilterForActivity(store, viewFilter("market"));
+        click(activity.findViewById(R.id.Rateus));
+        assertEquals("market://details?id=com.example.mepcobills", shadowOf(activity).getNextStartedActivity().getDataString());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         click(activity.findViewById(R.id.privacypolicy));
         Intent privacy = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());

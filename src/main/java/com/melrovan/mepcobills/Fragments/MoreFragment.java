@@ -1,5 +1,6 @@
 package com.melrovan.mepcobills.Fragments;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -97,7 +98,10 @@ public final class MoreFragment extends Fragment {
     }
 
     public final void openStoreListing() {
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.mepcobills")));
-        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.mepcobills")));
+        try {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.example.mepcobills")));
+        } catch (ActivityNotFoundException unused) {
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.example.mepcobills")));
+        }
     }
 }
