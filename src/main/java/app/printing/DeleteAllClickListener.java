@@ -104,6 +104,7 @@ public final class DeleteAllClickListener implements View.OnClickListener {
             }
             rowArrayList2.add(rowItem);
         }
+        allReferences.close();
         final Context context = HomeFragment.context;
         NullChecks.checkNotNull(context);
         final ArrayList<RowItem> rowArrayList3 = HomeFragment.rowArrayList;
