@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melrovan.mepcobills.Fragments.DeleteFragment;
 import com.melrovan.mepcobills.Fragments.HomeFragment;
 
-import ads.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.adapters.ReferenceListAdapter;
 import app.ui.adapters.RowItem;
@@ -42,16 +42,16 @@ public final class DeleteAllClickListener implements View.OnClickListener {
         final DeleteFragment fragment = this.fragment;
         final DatabaseHelper database = this.database;
         final int requestCode = DeleteFragment.requestCode;
-        NullChecks.checkNotNullParameter(fragment, "this$0");
-        NullChecks.checkNotNullParameter(database, "$database");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(database, "$database");
         // deleted stays null when args or its list id is null, and a null value selects the error
         // toast below.
         Boolean deleted = null;
         final String receivedListId = args != null ? args.receivedListId : null;
         if (receivedListId != null) {
-            NullChecks.checkNotNullParameter(receivedListId, "List_id");
+            Intrinsics.checkNotNullParameter(receivedListId, "List_id");
             final SQLiteDatabase writableDatabase = database.getWritableDatabase();
-            NullChecks.checkNotNullExpressionValue(writableDatabase, "this.writableDatabase");
+            Intrinsics.checkNotNullExpressionValue(writableDatabase, "this.writableDatabase");
             // ensureTable runs on the writable database before the delete, the same order the
             // insert path uses.
             database.ensureTable(writableDatabase);
@@ -59,27 +59,27 @@ public final class DeleteAllClickListener implements View.OnClickListener {
         }
         // args is only dereferenced when deleted is TRUE, and that can only happen after a
         // non-null args was read.
-        Toast.makeText(fragment.getActivity(), NullChecks.areEqual(deleted, Boolean.TRUE) ? (args.receivedListName + " has Deleted") : "There is some error", 0).show();
+        Toast.makeText(fragment.getActivity(), Intrinsics.areEqual(deleted, Boolean.TRUE) ? (args.receivedListName + " has Deleted") : "There is some error", 0).show();
         // HomeFragment's static list is cleared and refilled from every remaining row, not just
         // trimmed of the deleted ones.
         final ArrayList<RowItem> rowArrayList = HomeFragment.rowArrayList;
         // If HomeFragment has not set these static fields yet, the helper throws, so the throw
         // null after it is never reached.
         if (rowArrayList == null) {
-            NullChecks.throwUninitializedPropertyAccessException("rowArrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("rowArrayList");
             throw null;
         }
         rowArrayList.clear();
         final RecyclerView.Adapter homeRecyclerView = HomeFragment.homeRecyclerView;
         if (homeRecyclerView == null) {
-            NullChecks.throwUninitializedPropertyAccessException("homeRecyclerView");
+            Intrinsics.throwUninitializedPropertyAccessException("homeRecyclerView");
             throw null;
         }
         // tell the adapter's observers that the data set changed
         homeRecyclerView.notifyDataSetChanged();
         final DatabaseHelper database2 = HomeFragment.database;
         if (database2 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("database");
+            Intrinsics.throwUninitializedPropertyAccessException("database");
             throw null;
         }
         final Cursor allReferences = database2.getAllReferences();
@@ -87,35 +87,35 @@ public final class DeleteAllClickListener implements View.OnClickListener {
         // query's column order changes.
         while (allReferences.moveToNext()) {
             final String string = allReferences.getString(1);
-            NullChecks.checkNotNullExpressionValue(string, "cursor.getString(1)");
+            Intrinsics.checkNotNullExpressionValue(string, "cursor.getString(1)");
             final String string2 = allReferences.getString(2);
-            NullChecks.checkNotNullExpressionValue(string2, "cursor.getString(2)");
+            Intrinsics.checkNotNullExpressionValue(string2, "cursor.getString(2)");
             final String string3 = allReferences.getString(4);
-            NullChecks.checkNotNullExpressionValue(string3, "cursor.getString(4)");
+            Intrinsics.checkNotNullExpressionValue(string3, "cursor.getString(4)");
             final String string4 = allReferences.getString(0);
-            NullChecks.checkNotNullExpressionValue(string4, "cursor.getString(0)");
+            Intrinsics.checkNotNullExpressionValue(string4, "cursor.getString(0)");
             final String string5 = allReferences.getString(3);
-            NullChecks.checkNotNullExpressionValue(string5, "cursor.getString(3)");
+            Intrinsics.checkNotNullExpressionValue(string5, "cursor.getString(3)");
             final RowItem rowItem = new RowItem(string, string2, string3, string4, string5);
             final ArrayList<RowItem> rowArrayList2 = HomeFragment.rowArrayList;
             if (rowArrayList2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("rowArrayList");
+                Intrinsics.throwUninitializedPropertyAccessException("rowArrayList");
                 throw null;
             }
             rowArrayList2.add(rowItem);
         }
         allReferences.close();
         final Context context = HomeFragment.context;
-        NullChecks.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         final ArrayList<RowItem> rowArrayList3 = HomeFragment.rowArrayList;
         if (rowArrayList3 == null) {
-            NullChecks.throwUninitializedPropertyAccessException("rowArrayList");
+            Intrinsics.throwUninitializedPropertyAccessException("rowArrayList");
             throw null;
         }
         // A new adapter over the refilled list replaces the old one in HomeFragment's static field
         // before it is bound.
         final ReferenceListAdapter adapter = new ReferenceListAdapter(context, rowArrayList3);
-        NullChecks.checkNotNullParameter(adapter, "<set-?>");
+        Intrinsics.checkNotNullParameter(adapter, "<set-?>");
         HomeFragment.homeRecyclerView = adapter;
         final RecyclerView recyclerView = HomeFragment.recyclerView;
         // recyclerView may be null and each use is guarded, whereas the other static fields throw
@@ -124,7 +124,7 @@ public final class DeleteAllClickListener implements View.OnClickListener {
             recyclerView.setHasFixedSize(true);
         }
         if (HomeFragment.homeFragmentActivity == null) {
-            NullChecks.throwUninitializedPropertyAccessException("homeFragmentActivity");
+            Intrinsics.throwUninitializedPropertyAccessException("homeFragmentActivity");
             throw null;
         }
         // Orientation 1 is vertical, and false means items are not laid out in reverse.
@@ -137,7 +137,7 @@ public final class DeleteAllClickListener implements View.OnClickListener {
         if (recyclerView3 != null) {
             final RecyclerView.Adapter homeRecyclerView2 = HomeFragment.homeRecyclerView;
             if (homeRecyclerView2 == null) {
-                NullChecks.throwUninitializedPropertyAccessException("homeRecyclerView");
+                Intrinsics.throwUninitializedPropertyAccessException("homeRecyclerView");
                 throw null;
             }
             recyclerView3.setAdapter(homeRecyclerView2);

@@ -2,7 +2,7 @@ package app.printing;
 
 import android.os.Bundle;
 
-import ads.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the delete screen: the list name appears in the toast and the list id
@@ -34,7 +34,7 @@ public final class DeleteFragmentArgs {
             return false;
         }
         final DeleteFragmentArgs deleteFragmentArgs = (DeleteFragmentArgs)o;
-        return NullChecks.areEqual(this.receivedListName, deleteFragmentArgs.receivedListName) && NullChecks.areEqual(this.receivedListId, deleteFragmentArgs.receivedListId);
+        return Intrinsics.areEqual(this.receivedListName, deleteFragmentArgs.receivedListName) && Intrinsics.areEqual(this.receivedListId, deleteFragmentArgs.receivedListId);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class DeleteFragmentArgs {
     public static final class DeleteFragmentArgsFactory
     {
         public static final DeleteFragmentArgs fromBundle2(final Bundle bundle) {
-            NullChecks.checkNotNullParameter(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any read so the bundle can unmarshal its contents
             // with this app's classes.
             bundle.setClassLoader(DeleteFragmentArgs.class.getClassLoader());

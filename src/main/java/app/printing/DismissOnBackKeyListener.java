@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 
 import com.melrovan.mepcobills.Fragments.getReferenceNumber;
 
-import ads.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissOnBackKeyListener implements DialogInterface.OnKeyListener {
     public final Dialog dialog;
@@ -19,7 +19,7 @@ public final class DismissOnBackKeyListener implements DialogInterface.OnKeyList
     public final boolean onKey(final DialogInterface dialogInterface, final int n, final KeyEvent keyEvent) {
         final Dialog dialog = this.dialog;
         final int n2 = getReferenceNumber.requestCode;
-        NullChecks.checkNotNullParameter(dialog, "$dialog");
+        Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // back key released
         if (n == 4 && keyEvent.getAction() == 1) {
             dialog.dismiss();

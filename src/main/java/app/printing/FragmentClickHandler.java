@@ -11,7 +11,7 @@ import com.melrovan.mepcobills.Fragments.DeleteFragment;
 import com.melrovan.mepcobills.Fragments.getReferenceNumber;
 import com.melrovan.mepcobills.R;
 
-import ads.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class shared by three fragments: type records which constructor ran, and onClick
@@ -44,9 +44,9 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 0: {
                 final AddBillFragment addBillFragment = (AddBillFragment) this.fragment;
                 final int requestCode = AddBillFragment.requestCode;
-                NullChecks.checkNotNullParameter(addBillFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addBillFragment, "this$0");
                 final NavController controller = NavHostFragment.findNavController(addBillFragment);
-                NullChecks.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
                 // Navigates with an empty argument bundle and no navigation options.
                 controller.navigate(R.id.action_addBillFragment_to_getReferenceNumber3, new Bundle(), null);
                 break;
@@ -54,7 +54,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 1: {
                 final DeleteFragment deleteFragment = (DeleteFragment) this.fragment;
                 final int requestCode = DeleteFragment.requestCode;
-                NullChecks.checkNotNullParameter(deleteFragment, "this$0");
+                Intrinsics.checkNotNullParameter(deleteFragment, "this$0");
                 // Cases 1 and 2 make the same dismiss call.
                 deleteFragment.dismiss();
                 break;
@@ -62,7 +62,7 @@ public final class FragmentClickHandler implements View.OnClickListener {
             case 2: {
                 final getReferenceNumber getReferenceNumber = (getReferenceNumber) this.fragment;
                 final int requestCode = getReferenceNumber.requestCode;
-                NullChecks.checkNotNullParameter(getReferenceNumber, "this$0");
+                Intrinsics.checkNotNullParameter(getReferenceNumber, "this$0");
                 getReferenceNumber.dismiss();
                 break;
             }

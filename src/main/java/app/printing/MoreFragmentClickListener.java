@@ -9,7 +9,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.melrovan.mepcobills.Fragments.MoreFragment;
 import com.melrovan.mepcobills.R;
 
-import ads.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * type picks the action: 0 shares, 1 and 3 open the store listing, 2 opens a web page, and any
@@ -30,7 +30,7 @@ public final class MoreFragmentClickListener implements View.OnClickListener {
             case 0: {
                 final MoreFragment moreFragment = this.fragment;
                 final int n = MoreFragment.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(moreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(moreFragment, "this$0");
                 // A plain-text share goes through a chooser, so the user picks the target app each
                 // time.
                 final Intent intent = new Intent("android.intent.action.SEND");
@@ -43,7 +43,7 @@ public final class MoreFragmentClickListener implements View.OnClickListener {
             case 1: {
                 final MoreFragment moreFragment2 = this.fragment;
                 final int n2 = MoreFragment.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(moreFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(moreFragment2, "this$0");
                 // Cases 1 and 3 run the same action.
                 moreFragment2.openStoreListing();
                 break;
@@ -51,7 +51,7 @@ public final class MoreFragmentClickListener implements View.OnClickListener {
             case 2: {
                 final MoreFragment moreFragment3 = this.fragment;
                 final int n3 = MoreFragment.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(moreFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(moreFragment3, "this$0");
                 // startActivity throws ActivityNotFoundException if no installed app can handle
                 // this VIEW intent.
                 moreFragment3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://bills-blog.example/")));
@@ -60,7 +60,7 @@ public final class MoreFragmentClickListener implements View.OnClickListener {
             case 3: {
                 final MoreFragment moreFragment4 = this.fragment;
                 final int n4 = MoreFragment.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(moreFragment4, "this$0");
+                Intrinsics.checkNotNullParameter(moreFragment4, "this$0");
                 moreFragment4.openStoreListing();
                 break;
             }
@@ -68,7 +68,7 @@ public final class MoreFragmentClickListener implements View.OnClickListener {
             default: {
                 final MoreFragment moreFragment5 = this.fragment;
                 final int n5 = MoreFragment.DEFAULT_FLAG;
-                NullChecks.checkNotNullParameter(moreFragment5, "this$0");
+                Intrinsics.checkNotNullParameter(moreFragment5, "this$0");
                 final AlertDialog.Builder builder = new AlertDialog.Builder(moreFragment5.requireContext(), R.style.AlertDialogTheme);
                 builder.setIcon(R.drawable.company_logo);
                 final String string = moreFragment5.getResources().getString(R.string.companyName);

@@ -13,7 +13,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.melrovan.mepcobills.Fragments.getReferenceNumber;
 import com.melrovan.mepcobills.R;
 
-import ads.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import db.DatabaseHelper;
 
@@ -44,11 +44,11 @@ public final class ReferenceSubmitClickListener implements View.OnClickListener 
         final DatabaseHelper database = this.database;
         final getReferenceNumber getReferenceNumber = this.fragment;
         final int n = getReferenceNumber.requestCode;
-        NullChecks.checkNotNullParameter(checkBox, "$checkBox");
-        NullChecks.checkNotNullParameter(titleInput, "$getTitle");
-        NullChecks.checkNotNullParameter(referenceNumberInput, "$getReferenceNumber");
-        NullChecks.checkNotNullParameter(database, "$db");
-        NullChecks.checkNotNullParameter(getReferenceNumber, "this$0");
+        Intrinsics.checkNotNullParameter(checkBox, "$checkBox");
+        Intrinsics.checkNotNullParameter(titleInput, "$getTitle");
+        Intrinsics.checkNotNullParameter(referenceNumberInput, "$getReferenceNumber");
+        Intrinsics.checkNotNullParameter(database, "$db");
+        Intrinsics.checkNotNullParameter(getReferenceNumber, "this$0");
         // Unchecked means nothing is saved, so a typed title is cleared instead of staying in the
         // field.
         if (!checkBox.isChecked()) {
@@ -76,7 +76,7 @@ public final class ReferenceSubmitClickListener implements View.OnClickListener 
             final String string = titleInput.getText().toString();
             final String string2 = referenceNumberInput.getText().toString();
             final SQLiteDatabase writableDatabase = database.getWritableDatabase();
-            NullChecks.checkNotNullExpressionValue(writableDatabase, "this.writableDatabase");
+            Intrinsics.checkNotNullExpressionValue(writableDatabase, "this.writableDatabase");
             database.ensureTable(writableDatabase);
             final ContentValues contentValues = new ContentValues();
             contentValues.put("reference_Title", string);
@@ -89,16 +89,16 @@ public final class ReferenceSubmitClickListener implements View.OnClickListener 
             // was stored.
             database.getDatabase().insert("user_Reference_Number", null, contentValues);
             text = referenceNumberInput.getText().toString();
-            NullChecks.checkParameterIsNotNull(getReferenceNumber, "$this$findNavController");
+            Intrinsics.checkParameterIsNotNull(getReferenceNumber, "$this$findNavController");
             controller = NavHostFragment.findNavController(getReferenceNumber);
-            NullChecks.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
             bundle = new Bundle();
         }
         else {
             text = referenceNumberInput.getText().toString();
-            NullChecks.checkParameterIsNotNull(getReferenceNumber, "$this$findNavController");
+            Intrinsics.checkParameterIsNotNull(getReferenceNumber, "$this$findNavController");
             controller = NavHostFragment.findNavController(getReferenceNumber);
-            NullChecks.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+            Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
             bundle = new Bundle();
         }
         // Both branches send the same fixed URL plus the reference number under "url" and

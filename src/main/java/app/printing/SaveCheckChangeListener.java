@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.melrovan.mepcobills.Fragments.getReferenceNumber;
 import com.melrovan.mepcobills.R;
 
-import ads.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the title field and the example text only while the save box is checked, and relabels the
@@ -31,9 +31,9 @@ public final class SaveCheckChangeListener implements CompoundButton.OnCheckedCh
         final TextView exampleText = this.exampleText;
         final Button searchButton = this.searchButton;
         final int requestCode = getReferenceNumber.requestCode;
-        NullChecks.checkNotNullParameter(titleInput, "$getTitle");
-        NullChecks.checkNotNullParameter(exampleText, "$showExample");
-        NullChecks.checkNotNullParameter(searchButton, "$btnSearch");
+        Intrinsics.checkNotNullParameter(titleInput, "$getTitle");
+        Intrinsics.checkNotNullParameter(exampleText, "$showExample");
+        Intrinsics.checkNotNullParameter(searchButton, "$btnSearch");
         if (isChecked) {
             // 0 is View.VISIBLE; the 8 used below is View.GONE, which also frees the space the
             // views took in the layout.

@@ -2,7 +2,7 @@ package app.printing;
 
 import android.os.Bundle;
 
-import ads.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the bill screen: the page URL, and customerId carrying the reference
@@ -30,7 +30,7 @@ public final class ShowMepcoBillsArgs {
             return false;
         }
         final ShowMepcoBillsArgs showMepcoBillsArgs = (ShowMepcoBillsArgs)o;
-        return NullChecks.areEqual(this.url, showMepcoBillsArgs.url) && NullChecks.areEqual(this.customerId, showMepcoBillsArgs.customerId);
+        return Intrinsics.areEqual(this.url, showMepcoBillsArgs.url) && Intrinsics.areEqual(this.customerId, showMepcoBillsArgs.customerId);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ShowMepcoBillsArgs {
          * present null value passes through as null.
          */
         public static final ShowMepcoBillsArgs fromBundle3(final Bundle bundle) {
-            NullChecks.checkNotNullParameter(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(ShowMepcoBillsArgs.class.getClassLoader());
             if (!bundle.containsKey("url")) {
                 throw new IllegalArgumentException("Required argument \"url\" is missing and does not have an android:defaultValue");
