@@ -38,10 +38,6 @@ public final class DeleteAllClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final DeleteFragmentArgs args = this.args;
-        final DeleteFragment fragment = this.fragment;
-        final DatabaseHelper database = this.database;
-        final int requestCode = DeleteFragment.requestCode;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(database, "$database");
         // deleted stays null when args or its list id is null, and a null value selects the error

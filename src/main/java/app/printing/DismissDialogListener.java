@@ -2,8 +2,6 @@ package app.printing;
 
 import android.content.DialogInterface;
 
-import com.melrovan.mepcobills.Fragments.MoreFragment;
-
 /**
  * Stateless, so one shared instance serves every dialog, and any button simply dismisses it.
  */
@@ -12,7 +10,6 @@ public final class DismissDialogListener implements DialogInterface.OnClickListe
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = MoreFragment.DEFAULT_FLAG;
         dialogInterface.dismiss();
     }
 }

@@ -4,8 +4,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.KeyEvent;
 
-import com.melrovan.mepcobills.Fragments.getReferenceNumber;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DismissOnBackKeyListener implements DialogInterface.OnKeyListener {
@@ -17,8 +15,6 @@ public final class DismissOnBackKeyListener implements DialogInterface.OnKeyList
 
     @Override
     public final boolean onKey(final DialogInterface dialogInterface, final int n, final KeyEvent keyEvent) {
-        final Dialog dialog = this.dialog;
-        final int n2 = getReferenceNumber.requestCode;
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // back key released
         if (n == 4 && keyEvent.getAction() == 1) {

@@ -43,7 +43,6 @@ public final class FragmentClickHandler implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 final AddBillFragment addBillFragment = (AddBillFragment) this.fragment;
-                final int requestCode = AddBillFragment.requestCode;
                 Intrinsics.checkNotNullParameter(addBillFragment, "this$0");
                 final NavController controller = NavHostFragment.findNavController(addBillFragment);
                 Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
@@ -53,7 +52,6 @@ public final class FragmentClickHandler implements View.OnClickListener {
             }
             case 1: {
                 final DeleteFragment deleteFragment = (DeleteFragment) this.fragment;
-                final int requestCode = DeleteFragment.requestCode;
                 Intrinsics.checkNotNullParameter(deleteFragment, "this$0");
                 // Cases 1 and 2 make the same dismiss call.
                 deleteFragment.dismiss();
@@ -61,7 +59,6 @@ public final class FragmentClickHandler implements View.OnClickListener {
             }
             case 2: {
                 final getReferenceNumber getReferenceNumber = (getReferenceNumber) this.fragment;
-                final int requestCode = getReferenceNumber.requestCode;
                 Intrinsics.checkNotNullParameter(getReferenceNumber, "this$0");
                 getReferenceNumber.dismiss();
                 break;

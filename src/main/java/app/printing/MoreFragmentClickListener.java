@@ -28,53 +28,43 @@ public final class MoreFragmentClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (this.type) {
             case 0: {
-                final MoreFragment moreFragment = this.fragment;
-                final int n = MoreFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(moreFragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A plain-text share goes through a chooser, so the user picks the target app each
                 // time.
                 final Intent intent = new Intent("android.intent.action.SEND");
                 intent.setType("text/plain");
                 intent.putExtra("android.intent.extra.SUBJECT", "Subject Here");
                 intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.mepcobills");
-                moreFragment.startActivity(Intent.createChooser(intent, "Share Via"));
+                fragment.startActivity(Intent.createChooser(intent, "Share Via"));
                 break;
             }
             case 1: {
-                final MoreFragment moreFragment2 = this.fragment;
-                final int n2 = MoreFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(moreFragment2, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Cases 1 and 3 run the same action.
-                moreFragment2.openStoreListing();
+                fragment.openStoreListing();
                 break;
             }
             case 2: {
-                final MoreFragment moreFragment3 = this.fragment;
-                final int n3 = MoreFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(moreFragment3, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // startActivity throws ActivityNotFoundException if no installed app can handle
                 // this VIEW intent.
-                moreFragment3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://bills-blog.example/")));
+                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://bills-blog.example/")));
                 break;
             }
             case 3: {
-                final MoreFragment moreFragment4 = this.fragment;
-                final int n4 = MoreFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(moreFragment4, "this$0");
-                moreFragment4.openStoreListing();
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                fragment.openStoreListing();
                 break;
             }
             // Reached by every type outside 0 to 3, including negative values.
             default: {
-                final MoreFragment moreFragment5 = this.fragment;
-                final int n5 = MoreFragment.DEFAULT_FLAG;
-                Intrinsics.checkNotNullParameter(moreFragment5, "this$0");
-                final AlertDialog.Builder builder = new AlertDialog.Builder(moreFragment5.requireContext(), R.style.AlertDialogTheme);
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                final AlertDialog.Builder builder = new AlertDialog.Builder(fragment.requireContext(), R.style.AlertDialogTheme);
                 builder.setIcon(R.drawable.company_logo);
-                final String string = moreFragment5.getResources().getString(R.string.companyName);
+                final String string = fragment.getResources().getString(R.string.companyName);
                 builder.setTitle(string);
-                builder.setMessage(moreFragment5.getResources().getString(R.string.aboutUS));
-                final String string2 = moreFragment5.getResources().getString(android.R.string.ok);
+                builder.setMessage(fragment.getResources().getString(R.string.aboutUS));
+                final String string2 = fragment.getResources().getString(android.R.string.ok);
                 final DismissDialogListener instance = DismissDialogListener.instance;
                 // The shared listener only dismisses, so OK just closes the dialog.
                 builder.setPositiveButton(string2, instance);

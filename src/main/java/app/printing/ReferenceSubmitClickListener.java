@@ -38,17 +38,11 @@ public final class ReferenceSubmitClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(final View view) {
-        final AppCompatCheckBox checkBox = this.checkBox;
-        final EditText titleInput = this.titleInput;
-        final EditText referenceNumberInput = this.referenceNumberInput;
-        final DatabaseHelper database = this.database;
-        final getReferenceNumber getReferenceNumber = this.fragment;
-        final int n = getReferenceNumber.requestCode;
         Intrinsics.checkNotNullParameter(checkBox, "$checkBox");
         Intrinsics.checkNotNullParameter(titleInput, "$getTitle");
         Intrinsics.checkNotNullParameter(referenceNumberInput, "$getReferenceNumber");
         Intrinsics.checkNotNullParameter(database, "$db");
-        Intrinsics.checkNotNullParameter(getReferenceNumber, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Unchecked means nothing is saved, so a typed title is cleared instead of staying in the
         // field.
         if (!checkBox.isChecked()) {
@@ -89,15 +83,15 @@ public final class ReferenceSubmitClickListener implements View.OnClickListener 
             // was stored.
             database.getDatabase().insert("user_Reference_Number", null, contentValues);
             text = referenceNumberInput.getText().toString();
-            Intrinsics.checkParameterIsNotNull(getReferenceNumber, "$this$findNavController");
-            controller = NavHostFragment.findNavController(getReferenceNumber);
+            Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+            controller = NavHostFragment.findNavController(fragment);
             Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
             bundle = new Bundle();
         }
         else {
             text = referenceNumberInput.getText().toString();
-            Intrinsics.checkParameterIsNotNull(getReferenceNumber, "$this$findNavController");
-            controller = NavHostFragment.findNavController(getReferenceNumber);
+            Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+            controller = NavHostFragment.findNavController(fragment);
             Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
             bundle = new Bundle();
         }

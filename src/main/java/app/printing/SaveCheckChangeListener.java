@@ -5,7 +5,6 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.melrovan.mepcobills.Fragments.getReferenceNumber;
 import com.melrovan.mepcobills.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,10 +26,6 @@ public final class SaveCheckChangeListener implements CompoundButton.OnCheckedCh
 
     @Override
     public final void onCheckedChanged(final CompoundButton compoundButton, final boolean isChecked) {
-        final EditText titleInput = this.titleInput;
-        final TextView exampleText = this.exampleText;
-        final Button searchButton = this.searchButton;
-        final int requestCode = getReferenceNumber.requestCode;
         Intrinsics.checkNotNullParameter(titleInput, "$getTitle");
         Intrinsics.checkNotNullParameter(exampleText, "$showExample");
         Intrinsics.checkNotNullParameter(searchButton, "$btnSearch");

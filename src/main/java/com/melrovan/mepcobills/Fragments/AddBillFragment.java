@@ -13,8 +13,6 @@ import com.melrovan.mepcobills.R;
  * The add-bill tab: its one button opens the reference-number dialog.
  */
 public final class AddBillFragment extends Fragment {
-    public static final int requestCode = 0;
-
     public AddBillFragment() {
         super(R.layout.fragment_add_bill);
     }

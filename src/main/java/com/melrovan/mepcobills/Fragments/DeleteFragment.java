@@ -18,8 +18,6 @@ import db.DatabaseHelper;
  * Asks whether to delete one saved reference number, named in its arguments.
  */
 public final class DeleteFragment extends DialogFragment {
-    public static final int requestCode = 0;
-
     public DeleteFragment() {
         super(R.layout.fragment_delete);
     }

@@ -25,8 +25,6 @@ import databinding.MoreFragmentBinding;
  * between inflation and onDestroyView().
  */
 public final class MoreFragment extends Fragment {
-    public static final int DEFAULT_FLAG = 0;
-
     public MoreFragmentBinding binding;
 
     @Override

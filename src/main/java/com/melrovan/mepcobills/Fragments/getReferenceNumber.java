@@ -25,8 +25,6 @@ import db.DatabaseHelper;
  * DatabaseHelper.
  */
 public final class getReferenceNumber extends DialogFragment {
-    public static final int requestCode = 0;
-
     @Override
     public Dialog onCreateDialog(Bundle bundle) {
         Dialog onCreateDialog = super.onCreateDialog(bundle);
