@@ -4,10 +4,9 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
-import app.config.e_2;
 
 public class AdView extends FrameLayout {
-    public e_2 request;
+    public AdRequest request;
 
     public AdView(Context context) {
         super(context);
@@ -17,7 +16,7 @@ public class AdView extends FrameLayout {
         super(context, attrs);
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         this.request = request;
     }
 }

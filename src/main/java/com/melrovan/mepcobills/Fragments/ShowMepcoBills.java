@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import app.printing.PrintClickListener;
@@ -22,8 +23,6 @@ import com.melrovan.mepcobills.databinding.ShowMepcoBillsBinding;
 import com.melrovan.mepcobills.R;
 
 import androidx.viewbinding.ViewBindings;
-
-import app.config.e_2;
 
 public final class ShowMepcoBills extends Fragment {
     public ShowMepcoBillsBinding binding;
@@ -64,12 +63,12 @@ public final class ShowMepcoBills extends Fragment {
         // The ad request is made before the required-view checks and is skipped if the ad view is
         // absent.
         adView = view.findViewById(R.id.adView);
-        e_2.a_2 builder = new e_2.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
-        e_2 adRequest = new e_2(builder);
+        AdRequest adRequest = new AdRequest(builder);
 
         if (adView != null) {
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         }
 
         // As in the check chain below, i follows the current lookup so the final exception names
