@@ -55,7 +55,7 @@ public final class DeleteAllClickListener implements View.OnClickListener {
         }
         // args is only dereferenced when deleted is TRUE, and that can only happen after a
         // non-null args was read.
-        Toast.makeText(fragment.getActivity(), Intrinsics.areEqual(deleted, Boolean.TRUE) ? (args.receivedListName + " has Deleted") : "There is some error", 0).show();
+        Toast.makeText(fragment.getActivity(), Intrinsics.areEqual(deleted, Boolean.TRUE) ? (args.receivedListName + " has Deleted") : "There is some error", Toast.LENGTH_SHORT).show();
         // HomeFragment's static list is cleared and refilled from every remaining row, not just
         // trimmed of the deleted ones.
         final ArrayList<RowItem> rowArrayList = HomeFragment.rowArrayList;
@@ -123,8 +123,8 @@ public final class DeleteAllClickListener implements View.OnClickListener {
             Intrinsics.throwUninitializedPropertyAccessException("homeFragmentActivity");
             throw null;
         }
-        // Orientation 1 is vertical, and false means items are not laid out in reverse.
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(HomeFragment.homeFragmentActivity, 1, false);
+        // Vertical, and false means items are not laid out in reverse.
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(HomeFragment.homeFragmentActivity, RecyclerView.VERTICAL, false);
         final RecyclerView recyclerView2 = HomeFragment.recyclerView;
         if (recyclerView2 != null) {
             recyclerView2.setLayoutManager(layoutManager);

@@ -17,7 +17,7 @@ public final class DismissOnBackKeyListener implements DialogInterface.OnKeyList
     public final boolean onKey(final DialogInterface dialogInterface, final int n, final KeyEvent keyEvent) {
         Intrinsics.checkNotNullParameter(dialog, "$dialog");
         // back key released
-        if (n == 4 && keyEvent.getAction() == 1) {
+        if (n == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             dialog.dismiss();
             // Returning true consumes the release; the press (action 0) and all other keys return
             // false and get default handling.

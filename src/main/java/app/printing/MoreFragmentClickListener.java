@@ -31,10 +31,10 @@ public final class MoreFragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // A plain-text share goes through a chooser, so the user picks the target app each
                 // time.
-                final Intent intent = new Intent("android.intent.action.SEND");
+                final Intent intent = new Intent(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.SUBJECT", "Subject Here");
-                intent.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=com.example.mepcobills");
+                intent.putExtra(Intent.EXTRA_SUBJECT, "Subject Here");
+                intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=com.example.mepcobills");
                 fragment.startActivity(Intent.createChooser(intent, "Share Via"));
                 break;
             }
@@ -48,7 +48,7 @@ public final class MoreFragmentClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // startActivity throws ActivityNotFoundException if no installed app can handle
                 // this VIEW intent.
-                fragment.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://bills-blog.example/")));
+                fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://bills-blog.example/")));
                 break;
             }
             case 3: {

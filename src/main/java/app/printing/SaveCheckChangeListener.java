@@ -1,5 +1,6 @@
 package app.printing;
 
+import android.view.View;
 import android.widget.Button;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -30,15 +31,14 @@ public final class SaveCheckChangeListener implements CompoundButton.OnCheckedCh
         Intrinsics.checkNotNullParameter(exampleText, "$showExample");
         Intrinsics.checkNotNullParameter(searchButton, "$btnSearch");
         if (isChecked) {
-            // 0 is View.VISIBLE; the 8 used below is View.GONE, which also frees the space the
-            // views took in the layout.
-            titleInput.setVisibility(0);
-            exampleText.setVisibility(0);
+            // View.GONE, used below, also frees the space the views took in the layout.
+            titleInput.setVisibility(View.VISIBLE);
+            exampleText.setVisibility(View.VISIBLE);
             searchButton.setText(R.string.saveAndSearch);
             return;
         }
-        titleInput.setVisibility(8);
-        exampleText.setVisibility(8);
+        titleInput.setVisibility(View.GONE);
+        exampleText.setVisibility(View.GONE);
         searchButton.setText(R.string.search);
     }
 }

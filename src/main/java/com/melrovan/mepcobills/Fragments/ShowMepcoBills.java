@@ -111,7 +111,7 @@ public final class ShowMepcoBills extends Fragment {
                             settings.setDomStorageEnabled(true);
                             WebView webView2 = (WebView) showMepcoBillsBinding.showBillWebView;
                             WebSettings settings2 = webView2.getSettings();
-                            settings2.setMixedContentMode(0);
+                            settings2.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
                             settings2.setBuiltInZoomControls(true);
                             webView2.getSettings().setDisplayZoomControls(true);
                             // The default agent is kept, so if the rewrite below throws, the

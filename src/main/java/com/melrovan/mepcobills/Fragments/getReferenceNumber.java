@@ -3,6 +3,7 @@ package com.melrovan.mepcobills.Fragments;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.Button;
 import android.widget.EditText;
@@ -40,8 +41,8 @@ public final class getReferenceNumber extends DialogFragment {
         // getDialog() is used here without a null check, unlike in onViewCreated().
         Dialog dialog = getDialog();
         Window window = dialog.getWindow();
-        // -1 and -2 are MATCH_PARENT and WRAP_CONTENT: full width, height fitted to the content.
-        window.setLayout(-1, -2);
+        // Full width, height fitted to the content.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     @Override
