@@ -22,7 +22,7 @@ public final class DeleteFragmentArgs {
      * value gives a null field.
      */
     public static final DeleteFragmentArgs fromBundle(final Bundle bundle) {
-        return DeleteFragmentArgsFactory.fromBundle2(bundle);
+        return DeleteFragmentArgsFactory.fromBundle(bundle);
     }
 
     @Override
@@ -40,7 +40,6 @@ public final class DeleteFragmentArgs {
     @Override
     public int hashCode() {
         final String receivedListName = this.receivedListName;
-        final int n = 0;
         int hashCode;
         if (receivedListName != null) {
             hashCode = receivedListName.hashCode();
@@ -48,7 +47,7 @@ public final class DeleteFragmentArgs {
         else {
             hashCode = 0;
         }
-        int hashCode2 = n;
+        int hashCode2 = 0;
         final String receivedListId = this.receivedListId;
         if (receivedListId != null) {
             hashCode2 = receivedListId.hashCode();
@@ -64,7 +63,7 @@ public final class DeleteFragmentArgs {
 
     public static final class DeleteFragmentArgsFactory
     {
-        public static final DeleteFragmentArgs fromBundle2(final Bundle bundle) {
+        public static final DeleteFragmentArgs fromBundle(final Bundle bundle) {
             Intrinsics.checkNotNullParameter(bundle, "bundle");
             // The class loader is set before any read so the bundle can unmarshal its contents
             // with this app's classes.

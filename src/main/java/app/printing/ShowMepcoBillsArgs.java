@@ -18,7 +18,7 @@ public final class ShowMepcoBillsArgs {
     }
 
     public static final ShowMepcoBillsArgs fromBundle(final Bundle bundle) {
-        return ShowMepcoBillsArgsFactory.fromBundle3(bundle);
+        return ShowMepcoBillsArgsFactory.fromBundle(bundle);
     }
 
     @Override
@@ -36,7 +36,6 @@ public final class ShowMepcoBillsArgs {
     @Override
     public int hashCode() {
         final String url = this.url;
-        final int n = 0;
         int hashCode;
         if (url != null) {
             hashCode = url.hashCode();
@@ -44,7 +43,7 @@ public final class ShowMepcoBillsArgs {
         else {
             hashCode = 0;
         }
-        int hashCode2 = n;
+        int hashCode2 = 0;
         final String customerId = this.customerId;
         if (customerId != null) {
             hashCode2 = customerId.hashCode();
@@ -65,7 +64,7 @@ public final class ShowMepcoBillsArgs {
          * Both keys are required and a missing one throws IllegalArgumentException, while a
          * present null value passes through as null.
          */
-        public static final ShowMepcoBillsArgs fromBundle3(final Bundle bundle) {
+        public static final ShowMepcoBillsArgs fromBundle(final Bundle bundle) {
             Intrinsics.checkNotNullParameter(bundle, "bundle");
             bundle.setClassLoader(ShowMepcoBillsArgs.class.getClassLoader());
             if (!bundle.containsKey("url")) {
