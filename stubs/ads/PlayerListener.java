@@ -2,7 +2,6 @@
 package ads;
 
 import com.google.android.gms.internal.ads.v1_2;
-import java.util.HashMap;
 import java.util.Map;
 
 public class PlayerListener {
@@ -10,7 +9,6 @@ public class PlayerListener {
         void dispatchEvent(String name, Map params);
     }
 
-    public static final Map<Integer, String> CODE_NAMES = new HashMap<>();
     public final EventListener eventListener;
     public final v1_2 playbackListener;
     public Integer bitrate;

@@ -1,15 +1,11 @@
 // Stand-in for the ads/sign-in SDK: coordinates one sign-in.
 package apiclient;
 
-import api.ApiDescriptor;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.internal.a_2;
 import java.util.Set;
-import signin.SignInClient;
-import signin.SignInOptions;
 
 public class SignInCoordinator {
-    public static final ApiDescriptor.ClientBuilder<SignInClient, SignInOptions> CLIENT_BUILDER = new ApiDescriptor.ClientBuilder<>();
     public final SignInCallbacks callbacks;
     public final Set<Scope> scopes;
     public final a_2 client;

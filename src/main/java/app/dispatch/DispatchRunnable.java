@@ -58,7 +58,6 @@ import ads.Buffer;
 import ads.Callback;
 import ads.Command;
 import ads.Connector;
-import ads.Constants;
 import ads.Coordinator;
 import ads.Event;
 import ads.EventQueue;
@@ -80,7 +79,6 @@ import ads.PendingState;
 import ads.Player;
 import ads.PlayerListener;
 import ads.Provider;
-import ads.ReadOnlyIterator;
 import ads.Refresher;
 import ads.Registry;
 import ads.Releasable;
@@ -98,7 +96,6 @@ import ads.TrackerQueue;
 import ads.Video;
 import ads.Wrapper;
 import ads.Writer;
-import api.ApiDescriptor;
 import apiclient.ClientConnection;
 import apiclient.SignInCallbacks;
 import apiclient.SignInCoordinator;
@@ -109,8 +106,6 @@ import result.ConnectionStatus;
 import services.ServiceRegistry;
 import signals.InitCompletionCallback;
 import signals.SignalStore;
-import signin.SignInClient;
-import signin.SignInOptions;
 import signinapi.SignInResponse;
 import tasks.ResultSource;
 import tracking.TrackerFactory;
@@ -424,7 +419,6 @@ public final class DispatchRunnable implements Runnable {
     private final void releaseAudioTrack() {
         AudioTrack audioTrack = (AudioTrack) this.target;
         Releasable releasable = (Releasable) this.payload;
-        Object lock = AudioPool.LOCK;
         try {
             audioTrack.flush();
             audioTrack.release();
@@ -490,7 +484,6 @@ public final class DispatchRunnable implements Runnable {
             case 4:
                 SignInResponse signInResponse = (SignInResponse) this.target;
                 SignInCoordinator coordinator = (SignInCoordinator) this.payload;
-                ApiDescriptor.ClientBuilder<? extends SignInClient, SignInOptions> clientBuilder = SignInCoordinator.CLIENT_BUILDER;
                 // There are three ways to fail. A failed outer status fails with that status. A
                 // failed account resolve fails with the account status. A success without accessor
                 // or scopes fails with status 4.
@@ -554,7 +547,6 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 8:
                 Player videoPlayer = (Player) ((Holder) this.payload).player;
-                Surface surface = (Surface) this.target;
                 Video video = ((y1_2) videoPlayer).p;
                 // A player with no video yet ignores the surface change; the surface itself is
                 // never used.
@@ -652,7 +644,6 @@ public final class DispatchRunnable implements Runnable {
             case 13:
                 PlayerListener playerListener = (PlayerListener) this.payload;
                 MediaPlayer mediaPlayer = (MediaPlayer) this.target;
-                Map codeNames = PlayerListener.CODE_NAMES;
                 if (((Boolean) FlagConfig.INSTANCE.values.get(Flags.VIDEO_METADATA_EVENTS)).booleanValue() && playerListener.eventListener != null && mediaPlayer != null) {
                     MediaPlayer.TrackInfo[] trackInfo = mediaPlayer.getTrackInfo();
                     if (trackInfo != null) {
@@ -724,7 +715,6 @@ public final class DispatchRunnable implements Runnable {
             case 14:
                 EventSink sink = (AdWebView) this.target;
                 Map cacheInfo = (Map) this.payload;
-                int ignoredValue = y1_2.z;
                 sink.sendEvent("onGcacheInfoEvent", cacheInfo);
                 return;
             case 15:
@@ -841,7 +831,6 @@ public final class DispatchRunnable implements Runnable {
                             }
                         }
                     }
-                    ReadOnlyIterator emptyIterator = z6.e;
                     // Combines all per-adapter timeout futures; completionCallback runs on the
                     // callback executor once they are all done.
                     z6 adapterFutures = z6.q(arrayList);
@@ -913,10 +902,8 @@ public final class DispatchRunnable implements Runnable {
                 Task task = (Task) this.target;
                 Request request = (Request) this.payload;
                 Owner owner = task.owner;
-                int apiLevel = Constants.API_LEVEL;
                 Wrapper wrapper = (Wrapper) owner;
                 v9 player = wrapper.player;
-                int playerConstant = v9.Y;
                 Objects.requireNonNull(player);
                 w9 playerImpl = (w9) wrapper.player.p;
                 Result result = playerImpl.m();

@@ -2,7 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class v9 {
-    public static final int Y = 0;
     public final w9 p;
 
     public v9(w9 p) {

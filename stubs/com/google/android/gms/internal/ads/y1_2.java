@@ -5,6 +5,5 @@ import ads.Player;
 import ads.Video;
 
 public class y1_2 implements Player {
-    public static final int z = 0;
     public Video p;
 }

@@ -2,13 +2,11 @@
 package com.google.android.gms.internal.ads;
 
 import ads.Future;
-import ads.ReadOnlyIterator;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class z6 extends Future {
-    public static final ReadOnlyIterator e = new ReadOnlyIterator();
     public final List<Future> futures;
 
     public z6(List<Future> futures) {
