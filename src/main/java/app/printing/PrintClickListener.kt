@@ -5,7 +5,6 @@ import android.print.PrintAttributes
 import android.print.PrintDocumentAdapter
 import android.print.PrintManager
 import android.view.View
-import android.webkit.WebView
 import com.melrovan.mepcobills.Fragments.ShowMepcoBills
 import com.melrovan.mepcobills.R
 import com.melrovan.mepcobills.databinding.ShowMepcoBillsBinding
@@ -21,7 +20,7 @@ class PrintClickListener(
 
         //Create a print document adapter instance
         val printDocumentAdapter: PrintDocumentAdapter =
-            (binding.showBillWebView as WebView).createPrintDocumentAdapter()
+            binding.showBillWebView.createPrintDocumentAdapter()
 
         //Create a print job with name and adapter instance
         printManager.print(

@@ -4,9 +4,6 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ProgressBar;
-
-import androidx.appcompat.widget.AppCompatButton;
 
 import com.melrovan.mepcobills.databinding.ShowMepcoBillsBinding;
 
@@ -26,13 +23,13 @@ public final class BillWebViewClient extends WebViewClient {
      */
     @Override
     public void onPageCommitVisible(WebView webView, String str) {
-        ((AppCompatButton) binding.printbill1).setVisibility(View.VISIBLE);
+        binding.printbill1.setVisibility(View.VISIBLE);
         super.onPageCommitVisible(webView, str);
     }
 
     @Override
     public void onPageFinished(WebView webView, String str) {
-        ((ProgressBar) binding.progressCircular).setVisibility(View.GONE);
+        binding.progressCircular.setVisibility(View.GONE);
         super.onPageFinished(webView, str);
     }
 
@@ -41,7 +38,7 @@ public final class BillWebViewClient extends WebViewClient {
      */
     @Override
     public void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        ((ProgressBar) binding.progressCircular).setVisibility(View.VISIBLE);
+        binding.progressCircular.setVisibility(View.VISIBLE);
         super.onPageStarted(webView, str, bitmap);
     }
 }

@@ -103,13 +103,13 @@ public final class ShowMepcoBills extends Fragment {
                             }
                             ShowMepcoBillsArgs showMepcoBillsArgs = new ShowMepcoBillsArgs(string, bundle2.getString("customerID"));
                             ShowMepcoBillsBinding showMepcoBillsBinding = this.binding;
-                            WebSettings settings = ((WebView) showMepcoBillsBinding.showBillWebView).getSettings();
+                            WebSettings settings = showMepcoBillsBinding.showBillWebView.getSettings();
                             settings.setJavaScriptEnabled(true);
                             settings.setLoadWithOverviewMode(true);
                             settings.setUseWideViewPort(true);
                             settings.setLoadsImagesAutomatically(true);
                             settings.setDomStorageEnabled(true);
-                            WebView webView2 = (WebView) showMepcoBillsBinding.showBillWebView;
+                            WebView webView2 = showMepcoBillsBinding.showBillWebView;
                             WebSettings settings2 = webView2.getSettings();
                             settings2.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
                             settings2.setBuiltInZoomControls(true);
@@ -139,7 +139,7 @@ public final class ShowMepcoBills extends Fragment {
                             // The client is attached only after this reload, so progress and
                             // print-button updates follow the loadUrl below.
                             webView2.reload();
-                            ((WebView) showMepcoBillsBinding.showBillWebView).setWebViewClient(new BillWebViewClient(showMepcoBillsBinding));
+                            showMepcoBillsBinding.showBillWebView.setWebViewClient(new BillWebViewClient(showMepcoBillsBinding));
                             String str = showMepcoBillsArgs.customerId;
                             // The prefix is at most two characters; a one-character ID is used
                             // whole.
@@ -152,11 +152,11 @@ public final class ShowMepcoBills extends Fragment {
                             // numeric. Example: "04..." gives 4, so general; "28..." gives 28, so
                             // industrial.
                             if (Integer.parseInt(substring2) <= 20) {
-                                ((WebView) showMepcoBillsBinding.showBillWebView).loadUrl("https://bill.pitc.com.pk/mepcobill/general?refno=" + showMepcoBillsArgs.customerId);
+                                showMepcoBillsBinding.showBillWebView.loadUrl("https://bill.pitc.com.pk/mepcobill/general?refno=" + showMepcoBillsArgs.customerId);
                             } else {
-                                ((WebView) showMepcoBillsBinding.showBillWebView).loadUrl("https://bill.pitc.com.pk/mepcobill/industrial?refno=" + showMepcoBillsArgs.customerId);
+                                showMepcoBillsBinding.showBillWebView.loadUrl("https://bill.pitc.com.pk/mepcobill/industrial?refno=" + showMepcoBillsArgs.customerId);
                             }
-                            ((AppCompatButton) showMepcoBillsBinding.printbill1).setOnClickListener(new PrintClickListener(this, showMepcoBillsBinding));
+                            showMepcoBillsBinding.printbill1.setOnClickListener(new PrintClickListener(this, showMepcoBillsBinding));
                             return;
                         }
                         // Thrown when the required views exist but no arguments bundle was
