@@ -56,24 +56,18 @@ public final class getReferenceNumber extends DialogFragment {
         DatabaseHelper databaseHelper = new DatabaseHelper(getActivity());
         // Each view must exist with the type cast here; a missing ID leaves null and fails when
         // its listener is set.
-        View findViewById = view.findViewById(R.id.checkbox);
-        AppCompatCheckBox appCompatCheckBox = (AppCompatCheckBox) findViewById;
-        View findViewById2 = view.findViewById(R.id.getTitle);
-        EditText editText = (EditText) findViewById2;
-        View findViewById3 = view.findViewById(R.id.getReferenceNumber);
-        EditText editText2 = (EditText) findViewById3;
-        View findViewById4 = view.findViewById(R.id.btnSearch);
-        Button button = (Button) findViewById4;
-        View findViewById5 = view.findViewById(R.id.cancel_button);
-        Button button2 = (Button) findViewById5;
-        View findViewById6 = view.findViewById(R.id.showExample);
-        TextView textView = (TextView) findViewById6;
+        AppCompatCheckBox checkBox = view.findViewById(R.id.checkbox);
+        EditText titleInput = view.findViewById(R.id.getTitle);
+        EditText referenceNumberInput = view.findViewById(R.id.getReferenceNumber);
+        Button searchButton = view.findViewById(R.id.btnSearch);
+        Button cancelButton = view.findViewById(R.id.cancel_button);
+        TextView exampleText = view.findViewById(R.id.showExample);
         // Toggling the checkbox hands the title field, example text and search button to
         // SaveCheckChangeListener.
-        appCompatCheckBox.setOnCheckedChangeListener(new SaveCheckChangeListener(editText, textView, button));
+        checkBox.setOnCheckedChangeListener(new SaveCheckChangeListener(titleInput, exampleText, searchButton));
         // Submit reads the checkbox state, both text fields and the database helper.
-        button.setOnClickListener(new ReferenceSubmitClickListener(appCompatCheckBox, editText, editText2, databaseHelper, this));
-        button2.setOnClickListener(new FragmentClickHandler(this));
+        searchButton.setOnClickListener(new ReferenceSubmitClickListener(checkBox, titleInput, referenceNumberInput, databaseHelper, this));
+        cancelButton.setOnClickListener(new FragmentClickHandler(this));
     }
 
     public getReferenceNumber() {
