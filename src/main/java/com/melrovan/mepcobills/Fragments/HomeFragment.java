@@ -49,7 +49,7 @@ public final class HomeFragment extends Fragment {
         }
         homeRecyclerView = new ReferenceListAdapter(context, rowArrayList);
         recyclerView = view.findViewById(R.id.homeRecyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(homeFragmentActivity, 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(homeFragmentActivity, RecyclerView.VERTICAL, false));
         recyclerView.setAdapter(homeRecyclerView);
     }
 }
