@@ -20,8 +20,7 @@ public final class NativeAdDeprecatedMessage extends ProtoLiteMessage implements
                 return (byte) 1;
 
             case 2:
-                Object[] objArr0 = new Object[]{"", "", NativeAdProtoItem.class};
-                return new ProtoRawInfo(DEFAULT_INSTANCE, "", objArr0);
+                return new ProtoRawInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", NativeAdProtoItem.class});
 
             case 3:
                 return new NativeAdDeprecatedMessage();
